@@ -14,7 +14,7 @@ import java.util.List;
 public class OmmTextDelimiterExporter implements IOmmExporter {
 
 	/**
-	 * Text written before the rows; it lists Default value, which the rows below do not contain.
+	 * Text written before the rows; it gives the order of the values in each row.
 	 */
 	private static final String TEXT_EXPORT_HEADER_TEXT = "Values order : Type, Name, Description, Length, Decimal, Array, Default value, Align, Fill, Format Type, Format, Locale, Reference Type, Comment";
 
@@ -32,8 +32,7 @@ public class OmmTextDelimiterExporter implements IOmmExporter {
 		for(OmmStructure os : oss) {
 			OmmProperty[] ops = os.getProperties();
 			for(OmmProperty op : ops) {
-				// Thirteen fields; there is no default value, so from index 6 on these land one
-				// column earlier than the importer reads them.
+				// Fourteen fields, in the header's order, which is the order the importer reads.
 				String[] line = new String[] {
 						op.getType(),
 						op.getName(),
@@ -41,6 +40,7 @@ public class OmmTextDelimiterExporter implements IOmmExporter {
 						String.valueOf(op.getLength()),
 						String.valueOf(op.getDecimal()),
 						op.getArray(),
+						op.getDefaultValue(),
 						op.getAlign(),
 						op.getFill(),
 						op.getFormatType(),

@@ -5,12 +5,9 @@ public class CloneFailedException extends RuntimeException {
 	public CloneFailedException() {
 		super();
 	}
-	/**
-	 * The two flags are accepted but not passed on; only message and cause reach the superclass.
-	 */
 	public CloneFailedException(String message, Throwable cause,
 			boolean enableSuppression, boolean writableStackTrace) {
-		super(message, cause);
+		super(message, cause, enableSuppression, writableStackTrace);
 	}
 	public CloneFailedException(String message, Throwable cause) {
 		super(message, cause);

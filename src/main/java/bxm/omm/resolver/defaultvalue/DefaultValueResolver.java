@@ -61,8 +61,7 @@ public class DefaultValueResolver {
 	}
 	
 	/**
-	 * Returns initializer source text. Long has no entry and gets " = new Long();". The
-	 * defaultValue argument is never read.
+	 * Returns initializer source text. The defaultValue argument is never read.
 	 */
 	public static String resolveDefaultValue( String fieldTypeName, String defaultValue ){
 		if( "Boolean".equals( fieldTypeName ) ){
@@ -83,6 +82,10 @@ public class DefaultValueResolver {
 		
 		if( "Integer".equals( fieldTypeName ) ){
 			return "= 0;";
+		}
+
+		if( "Long".equals( fieldTypeName ) ){
+			return "= 0L;";
 		}
 
 		if( "Float".equals( fieldTypeName ) ){

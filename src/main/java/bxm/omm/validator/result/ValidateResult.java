@@ -1,0 +1,7 @@
+package bxm.omm.validator.result;
+
+/**
+ * The result of IOmmValidator.validate().
+ */
+public class ValidateResult {
+}
