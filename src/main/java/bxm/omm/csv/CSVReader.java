@@ -3,7 +3,8 @@ package bxm.omm.csv;
 import java.io.Reader;
 
 /**
- * Comma-delimited text reader of the OMM text import; the parsing is opencsv's.
+ * Comma-delimited text reader of the OMM text import; the parsing is opencsv's. A quote inside a
+ * quoted value is doubled, as CSVWriter writes it, and a backslash is read as it is.
  */
 public class CSVReader extends au.com.bytecode.opencsv.CSVReader {
 
@@ -13,7 +14,7 @@ public class CSVReader extends au.com.bytecode.opencsv.CSVReader {
 	 * @param quotechar the quote character, '\0' for none
 	 */
 	public CSVReader(Reader reader, char separator, char quotechar) {
-		super(reader, separator, quotechar);
+		super(reader, separator, quotechar, '\0');
 	}
 
 }

@@ -1,5 +1,7 @@
 package bxm.omm.csv;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.util.List;
 
@@ -8,6 +10,8 @@ import java.util.List;
  * when set, goes before the rows as a comment line starting with '#', which the importer skips.
  */
 public class CSVWriter extends au.com.bytecode.opencsv.CSVWriter {
+
+	private final Writer writer;
 
 	private String headerText;
 
@@ -18,6 +22,7 @@ public class CSVWriter extends au.com.bytecode.opencsv.CSVWriter {
 	 */
 	public CSVWriter(Writer writer, char separator, char quotechar) {
 		super(writer, separator, quotechar);
+		this.writer = writer;
 	}
 
 	/**
@@ -30,7 +35,12 @@ public class CSVWriter extends au.com.bytecode.opencsv.CSVWriter {
 	@Override
 	public void writeAll(List<String[]> allLines) {
 		if (headerText != null) {
-			writeNext(new String[] { "# " + headerText });
+			// Written as it is, unquoted, so the line starts with '#'.
+			try {
+				writer.write("# " + headerText + DEFAULT_LINE_END);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
 		super.writeAll(allLines);
 	}

@@ -62,6 +62,9 @@ public class OmmExcelExporter implements IOmmExporter {
 			// package show it once.
 			if(!tmpPackageName.equals(packageName) && !"".equals(tmpPackageName)) {
 				packageName = tmpPackageName;
+				// The OMM name is written again after a package change, so the importer starts a
+				// new structure.
+				ommName = null;
 				
 				// Rows containing value.
 				Cell cell = row.createCell(0);
@@ -114,11 +117,16 @@ public class OmmExcelExporter implements IOmmExporter {
 		}
 		
 		File file = new File(filePath);
-		// The workbook goes straight to this stream; the stream is not closed in this method.
+		// The workbook goes straight to this stream; both are closed once it is written.
 		FileOutputStream fos = new FileOutputStream(file);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		wb.write(fos);
-		baos.flush();
+		try {
+			wb.write(fos);
+			baos.flush();
+		} finally {
+			fos.close();
+			wb.close();
+		}
 	}
 
 	/**

@@ -35,8 +35,8 @@ public class OmmExcelImporter implements IOmmImporter {
 	
 	@Override
 	public OmmStructure[] read(final String filePath) throws IOException, FileNotFoundException {
-		// Start row 0 reads every row.
-		return read(filePath, 0);
+		// The exporter's header takes the first row, so data starts at row 2.
+		return read(filePath, 2);
 	}
 
 	/**
@@ -56,12 +56,16 @@ public class OmmExcelImporter implements IOmmImporter {
 		// Read Excel 2007 or later file.
 		wb = new XSSFWorkbook(new FileInputStream(file));
 
-		int sheetCount = wb.getNumberOfSheets();
+		try {
+			int sheetCount = wb.getNumberOfSheets();
 
-		// Loop Excel workbook sheets.
-		for(int i = 0; i < sheetCount; i++) {
-			// Read by sheet index.
-			readBySheet(wb, i, startRow);
+			// Loop Excel workbook sheets.
+			for(int i = 0; i < sheetCount; i++) {
+				// Read by sheet index.
+				readBySheet(wb, i, startRow);
+			}
+		} finally {
+			wb.close();
 		}
 
 		// Return OMM structure array
@@ -146,14 +150,16 @@ public class OmmExcelImporter implements IOmmImporter {
 						if(!value.equals(packageName) && !"".equals(value)) {
 							// Set package name.
 							packageName = value;
+							// A new package starts a new structure even when the OMM name repeats.
+							ommName = null;
 						}
 						
 						break;
 					}
 					// OMM Name cell.
 					case 1: {
-						// A new OMM name starts a new structure; a blank or repeated name keeps
-						// adding to the current one.
+						// A new OMM name starts a new structure; a blank name, or the same name in
+						// the same package, keeps adding to the current one.
 						if(!value.equals(ommName) && !"".equals(value)) {
 							// Set OMM name.
 							ommName = value;

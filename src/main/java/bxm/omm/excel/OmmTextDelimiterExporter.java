@@ -24,37 +24,39 @@ public class OmmTextDelimiterExporter implements IOmmExporter {
 		File file = new File(filePath);
 		// Creates the file if missing; FileWriter would otherwise create it too.
 		if(file.exists() == false) file.createNewFile();
-		// No quote character.
-		CSVWriter csvWriter = new CSVWriter(new FileWriter(file), ',', '\0');
+		// Values are quoted, so a comma inside a value stays in it.
+		CSVWriter csvWriter = new CSVWriter(new FileWriter(file), ',', '"');
 		
-		List<String[]> list = new ArrayList<String[]>();
-		csvWriter.setHeaderText(TEXT_EXPORT_HEADER_TEXT);
-		for(OmmStructure os : oss) {
-			OmmProperty[] ops = os.getProperties();
-			for(OmmProperty op : ops) {
-				// Fourteen fields, in the header's order, which is the order the importer reads.
-				String[] line = new String[] {
-						op.getType(),
-						op.getName(),
-						op.getDesc(),
-						String.valueOf(op.getLength()),
-						String.valueOf(op.getDecimal()),
-						op.getArray(),
-						op.getDefaultValue(),
-						op.getAlign(),
-						op.getFill(),
-						op.getFormatType(),
-						op.getFormat(),
-						op.getLocale(),
-						op.getReferenceType(),
-						op.getComment()
-					};
-				list.add(line);
+		try {
+			List<String[]> list = new ArrayList<String[]>();
+			csvWriter.setHeaderText(TEXT_EXPORT_HEADER_TEXT);
+			for(OmmStructure os : oss) {
+				OmmProperty[] ops = os.getProperties();
+				for(OmmProperty op : ops) {
+					// Fourteen fields, in the header's order, which is the order the importer reads.
+					String[] line = new String[] {
+							op.getType(),
+							op.getName(),
+							op.getDesc(),
+							String.valueOf(op.getLength()),
+							String.valueOf(op.getDecimal()),
+							op.getArray(),
+							op.getDefaultValue(),
+							op.getAlign(),
+							op.getFill(),
+							op.getFormatType(),
+							op.getFormat(),
+							op.getLocale(),
+							op.getReferenceType(),
+							op.getComment()
+						};
+					list.add(line);
+				}
 			}
+			csvWriter.writeAll(list);
+		} finally {
+			csvWriter.close();
 		}
-		csvWriter.writeAll(list);
-
-		csvWriter.close();
 	}
 
 }

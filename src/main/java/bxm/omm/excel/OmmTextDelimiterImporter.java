@@ -21,9 +21,14 @@ public class OmmTextDelimiterImporter implements IOmmImporter {
 		// A missing file is created empty, so it yields one structure with no properties instead
 		// of an error.
 		if(file.exists() == false) file.createNewFile();
-		// No quote character.
-		CSVReader reader = new CSVReader(new FileReader(file), ',', '\0');
-		List<String[]> allElements = reader.readAll();
+		// Values in double quotes may hold commas.
+		CSVReader reader = new CSVReader(new FileReader(file), ',', '"');
+		List<String[]> allElements;
+		try {
+			allElements = reader.readAll();
+		} finally {
+			reader.close();
+		}
 		
 		OmmStructure os = new OmmStructure();
 		for(String[] s : allElements) {

@@ -42,7 +42,7 @@ public class OmmExcelTest {
 		OmmStructure[] written = {
 				structure("a.pkg.One", "a.pkg.Base", "first"),
 				structure("a.pkg.Two", "", "second"),
-				structure("b.pkg.Three", "a.pkg.One", "third") };
+				structure("b.pkg.Two", "a.pkg.One", "third") };
 		String path = folder.getRoot() + "/omm.xlsx";
 		new OmmExcelExporter().write(path, written);
 
@@ -54,10 +54,11 @@ public class OmmExcelTest {
 			assertNull(sheet.getRow(3).getCell(0));
 			assertEquals("Two", sheet.getRow(3).getCell(1).getStringCellValue());
 			assertEquals("b.pkg", sheet.getRow(5).getCell(0).getStringCellValue());
+			assertEquals("Two", sheet.getRow(5).getCell(1).getStringCellValue());
 		}
 
 		Map<String, OmmStructure> read = new HashMap<String, OmmStructure>();
-		for (OmmStructure s : new OmmExcelImporter().read(path, 2)) {
+		for (OmmStructure s : new OmmExcelImporter().read(path)) {
 			read.put(s.getOmmName(), s);
 		}
 		assertEquals(3, read.size());
@@ -69,7 +70,9 @@ public class OmmExcelTest {
 	private String sheetWith(int column, String value) throws IOException {
 		File file = folder.newFile();
 		try (XSSFWorkbook wb = new XSSFWorkbook(); OutputStream out = new FileOutputStream(file)) {
-			XSSFRow row = wb.createSheet("OMM").createRow(0);
+			XSSFSheet sheet = wb.createSheet("OMM");
+			sheet.createRow(0).createCell(0).setCellValue("Package Name");
+			XSSFRow row = sheet.createRow(1);
 			row.createCell(0).setCellValue("a.pkg");
 			if (column > 2) {
 				row.createCell(1).setCellValue("One");

@@ -2,17 +2,21 @@ package bxm.omm.excel;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import bxm.omm.structure.OmmProperty;
 import bxm.omm.structure.OmmStructure;
 
 import java.io.IOException;
+import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import com.sun.management.UnixOperatingSystemMXBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,10 +27,14 @@ public class OmmTextDelimiterTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
+	private static long openFiles() {
+		return ((UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getOpenFileDescriptorCount();
+	}
+
 	@Test
 	public void exportedPropertiesReadBack() throws IOException {
 		OmmStructure s1 = new OmmStructure();
-		s1.addProperty("BigDecimal", "amount", "amt", 15, 2, "cnt", "0", "RIGHT", "0", "currency", "#0.00", "ko_KR", "a.Ref", "", "c", "");
+		s1.addProperty("BigDecimal", "amount", "amount, in \"won\"", 15, 2, "cnt", "0", "RIGHT", "0", "currency", "#,##0.00", "ko_KR", "a.Ref", "", "c", "");
 		OmmStructure s2 = new OmmStructure();
 		s2.addProperty("String", "name", "nm", 20, 0, "n", "x", "LEFT", "*", "date", "yyyyMMdd", "en", "b.Ref", "", "d", "");
 		s2.addProperty("Integer", "count", "ct", 9, 1, "m", "1", "CENTER", "#", "masking", "0", "de", "c.Ref", "", "e", "");
@@ -36,7 +44,10 @@ public class OmmTextDelimiterTest {
 
 		List<OmmProperty> written = new ArrayList<OmmProperty>(Arrays.asList(s1.getProperties()));
 		written.addAll(Arrays.asList(s2.getProperties()));
+		long open = openFiles();
 		OmmStructure[] read = new OmmTextDelimiterImporter().read(path);
+		assertTrue(openFiles() <= open);
+		assertTrue(Files.readAllLines(Paths.get(path)).get(0).startsWith("# Values order"));
 		assertEquals(1, read.length);
 		assertArrayEquals(written.toArray(), read[0].getProperties());
 	}
