@@ -75,6 +75,23 @@ public class FormattedWrapperTest {
 	}
 
 	@Test
+	public void clonesKeepLocaleAndEqualValuesHashAlike() throws CloneNotSupportedException {
+		IntegerFormattedCurrencyWrapper i = new IntegerFormattedCurrencyWrapper(PATTERN, 1234, "de");
+		assertEquals("1.234,00", ((IntegerFormattedCurrencyWrapper) i.clone()).getFormattedText());
+		LongFormattedCurrencyWrapper l = new LongFormattedCurrencyWrapper(PATTERN, 1234L, "de");
+		assertEquals("1.234,00", ((LongFormattedCurrencyWrapper) l.clone()).getFormattedText());
+		BigDecimalFormattedCurrencyWrapper bd = new BigDecimalFormattedCurrencyWrapper(PATTERN, new BigDecimal("1234.5"), "de");
+		assertEquals("1.234,50", ((BigDecimalFormattedCurrencyWrapper) bd.clone()).getFormattedText());
+
+		IntegerFormattedCurrencyWrapper i2 = new IntegerFormattedCurrencyWrapper("0", 1234);
+		assertEquals(i, i2);
+		assertEquals(i.hashCode(), i2.hashCode());
+		LongFormattedCurrencyWrapper l2 = new LongFormattedCurrencyWrapper("0", 1234L);
+		assertEquals(l, l2);
+		assertEquals(l.hashCode(), l2.hashCode());
+	}
+
+	@Test
 	public void datesUseDefaultFormatAndConverter() {
 		Date date = new GregorianCalendar(2024, Calendar.JANUARY, 31).getTime();
 		DateFormattedWrapper w = new DateFormattedWrapper(null, date);

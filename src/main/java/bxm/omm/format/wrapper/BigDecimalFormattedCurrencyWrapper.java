@@ -74,7 +74,7 @@ public final class BigDecimalFormattedCurrencyWrapper extends
 	}
 	
 	/**
-	 * Same lazy creation as the shared base, but creation errors are logged and df may stay null.
+	 * Same lazy creation as the shared base; creation errors are thrown with their cause.
 	 */
 	protected void checkAndMakeFormatter(boolean isParseBigDecimal) {
 		try {
@@ -90,7 +90,7 @@ public final class BigDecimalFormattedCurrencyWrapper extends
 				df.setParseBigDecimal(isParseBigDecimal);
 			}
 		} catch (Exception e) {
-			getLogger().error("Exception", e);			
+			throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
 		}
 	}
 
@@ -114,12 +114,12 @@ public final class BigDecimalFormattedCurrencyWrapper extends
 
 	}
 	/**
-	 * Hashes the value as well, although equals ignores the inherited fields.
+	 * Hashes only the value, as equals ignores the inherited fields.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = super.hashCode();
+		int result = 1;
 		result = prime * result
 				+ ((realValue == null) ? 0 : realValue.hashCode());
 		return result;
@@ -145,7 +145,7 @@ public final class BigDecimalFormattedCurrencyWrapper extends
 	
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		BigDecimalFormattedCurrencyWrapper fw = new BigDecimalFormattedCurrencyWrapper(getFormat(),getValue());
+		BigDecimalFormattedCurrencyWrapper fw = new BigDecimalFormattedCurrencyWrapper(getFormat(),getValue(),getLocale());
 		return fw;
 	}
 

@@ -71,7 +71,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 	}
 	
 	/**
-	 * Lazily builds the formatter once; creation errors are logged and df may stay null.
+	 * Lazily builds the formatter once; creation errors are thrown with their cause.
 	 */
 	protected void checkAndMakeFormatter(boolean isParseBigInteger) {
 		try {
@@ -87,7 +87,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 				df.setParseBigDecimal(isParseBigInteger);
 			}
 		} catch (Exception e) {
-			getLogger().error("Exception", e);			
+			throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
 		}
 	}
 
@@ -114,7 +114,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = super.hashCode();
+		int result = 1;
 		result = prime * result
 				+ ((realValue == null) ? 0 : realValue.hashCode());
 		return result;
@@ -139,7 +139,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 	
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		BigIntegerFormattedCurrencyWrapper fw = new BigIntegerFormattedCurrencyWrapper(getFormat(),getValue());
+		BigIntegerFormattedCurrencyWrapper fw = new BigIntegerFormattedCurrencyWrapper(getFormat(),getValue(),getLocale());
 		return fw;
 	}
 

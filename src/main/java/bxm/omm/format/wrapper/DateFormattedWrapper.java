@@ -117,14 +117,16 @@ public final class DateFormattedWrapper extends AbsFormattedDataWrapper {
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		DateFormattedWrapper dfw = new DateFormattedWrapper(getFormat(),getDate());
+		DateFormattedWrapper dfw = new DateFormattedWrapper(getFormat(),getDate(),getLocale());
 		return dfw;
 	}
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = super.hashCode();
-		result = prime * result + ((date == null) ? 0 : date.hashCode());
+		// The date is hashed in its formatted form, as equals compares it.
+		checkAndMakeFormatter();
+		result = prime * result + ((date == null) ? 0 : sdf.format(date).hashCode());
 		return result;
 	}
 	@Override

@@ -72,7 +72,7 @@ public final class DoubleFormattedCurrencyWrapper extends
 	}
 	
 	/**
-	 * Lazily builds the formatter once; creation errors are logged and df may stay null.
+	 * Lazily builds the formatter once; creation errors are thrown with their cause.
 	 */
 	protected void checkAndMakeFormatter(boolean isParseBigDecimal) {
 		try {
@@ -87,7 +87,7 @@ public final class DoubleFormattedCurrencyWrapper extends
 				df.setParseBigDecimal(isParseBigDecimal);
 			}
 		} catch (Exception e) {
-			getLogger().error("Exception", e);			
+			throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
 		}
 	}
 
@@ -111,7 +111,7 @@ public final class DoubleFormattedCurrencyWrapper extends
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = super.hashCode();
+		int result = 1;
 		result = prime * result
 				+ ((realValue == null) ? 0 : realValue.hashCode());
 		return result;
@@ -136,7 +136,7 @@ public final class DoubleFormattedCurrencyWrapper extends
 	
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		DoubleFormattedCurrencyWrapper fw = new DoubleFormattedCurrencyWrapper(getFormat(),getValue());
+		DoubleFormattedCurrencyWrapper fw = new DoubleFormattedCurrencyWrapper(getFormat(),getValue(),getLocale());
 		return fw;
 	}
 	@Override

@@ -71,7 +71,7 @@ public final class FloatFormattedCurrencyWrapper extends
 	}
 	
 	/**
-	 * Lazily builds the formatter once; creation errors are logged and df may stay null.
+	 * Lazily builds the formatter once; creation errors are thrown with their cause.
 	 */
 	protected void checkAndMakeFormatter(boolean isParseBigDecimal) {
 		try {
@@ -86,7 +86,7 @@ public final class FloatFormattedCurrencyWrapper extends
 				df.setParseBigDecimal(isParseBigDecimal);
 			}
 		} catch (Exception e) {
-			getLogger().error("Exception", e);			
+			throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
 		}
 	}
 
@@ -111,7 +111,7 @@ public final class FloatFormattedCurrencyWrapper extends
 	@Override
 	public int hashCode() {
 		final int prime = 31;
-		int result = super.hashCode();
+		int result = 1;
 		result = prime * result
 				+ ((realValue == null) ? 0 : realValue.hashCode());
 		return result;
@@ -136,7 +136,7 @@ public final class FloatFormattedCurrencyWrapper extends
 	
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		FloatFormattedCurrencyWrapper fw = new FloatFormattedCurrencyWrapper(getFormat(),getValue());
+		FloatFormattedCurrencyWrapper fw = new FloatFormattedCurrencyWrapper(getFormat(),getValue(),getLocale());
 		return fw;
 	}
 

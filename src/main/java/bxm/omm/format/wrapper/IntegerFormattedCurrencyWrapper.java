@@ -101,9 +101,8 @@ public final class IntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapp
                 this.df.setParseBigDecimal(isParseBigDecimal);
             }
         } catch (Exception e) {
-            // A bad pattern or locale is logged, not thrown, so df can remain null after this
-            // call.
-            getLogger().error("Exception", e);
+            // A bad or missing pattern is thrown with its cause instead of leaving df null.
+            throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
         }
     }
 
@@ -140,8 +139,8 @@ public final class IntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapp
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = super.hashCode();
-        // Mixes the base hash with the value's hash, using 0 for a null value.
+        int result = 1;
+        // Hashes only the value, as equals compares only the value; 0 stands for null.
         result = (prime * result) + ((this.realValue == null) ? 0 : this.realValue.hashCode());
         return result;
     }
@@ -174,7 +173,7 @@ public final class IntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapp
     public Object clone() throws CloneNotSupportedException {
         // Makes a new instance from the format and the current value, which may trigger a lazy
         // parse first.
-        final IntegerFormattedCurrencyWrapper fw = new IntegerFormattedCurrencyWrapper(getFormat(), getValue());
+        final IntegerFormattedCurrencyWrapper fw = new IntegerFormattedCurrencyWrapper(getFormat(), getValue(), getLocale());
         return fw;
     }
 

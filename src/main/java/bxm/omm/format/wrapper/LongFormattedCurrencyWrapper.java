@@ -104,9 +104,8 @@ public final class LongFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
                 this.df.setParseBigDecimal(isParseBigDecimal);
             }
         } catch (Exception e) {
-            // A bad pattern or locale is logged, not thrown, so df can remain null after this
-            // call.
-            getLogger().error("Exception", e);
+            // A bad or missing pattern is thrown with its cause instead of leaving df null.
+            throw new IllegalArgumentException("Invalid format : " + getFormat(), e);
         }
     }
 
@@ -141,7 +140,7 @@ public final class LongFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
     @Override
     public int hashCode() {
         final int prime = 31;
-        int result = super.hashCode();
+        int result = 1;
         result = (prime * result) + ((this.realValue == null) ? 0 : this.realValue.hashCode());
         return result;
     }
@@ -174,7 +173,7 @@ public final class LongFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
     public Object clone() throws CloneNotSupportedException {
         // Makes a new instance from the format and the current value, which may trigger a lazy
         // parse first.
-        final LongFormattedCurrencyWrapper fw = new LongFormattedCurrencyWrapper(getFormat(), getValue());
+        final LongFormattedCurrencyWrapper fw = new LongFormattedCurrencyWrapper(getFormat(), getValue(), getLocale());
         return fw;
     }
 
