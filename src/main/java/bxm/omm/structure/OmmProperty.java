@@ -368,28 +368,29 @@ public class OmmProperty {
 
 	/**
 	 * Hash mixes every string field plus length and decimal in a fixed order using prime 31;
-	 * isEnum is not included.
+	 * isEnum is not included. A field that equals tests with StringUtils.isEmpty hashes as 0 when
+	 * empty, so properties that equals finds equal hash alike.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + ((align == null) ? 0 : align.hashCode());
-		result = prime * result + ((array == null) ? 0 : array.hashCode());
+		result = prime * result + (StringUtils.isEmpty(align) ? 0 : align.hashCode());
+		result = prime * result + (StringUtils.isEmpty(array) ? 0 : array.hashCode());
 		result = prime * result + decimal;
-		result = prime * result + ((desc == null) ? 0 : desc.hashCode());
+		result = prime * result + (StringUtils.isEmpty(desc) ? 0 : desc.hashCode());
 		result = prime * result + ((fill == null) ? 0 : fill.hashCode());
-		result = prime * result + ((format == null) ? 0 : format.hashCode());
-		result = prime * result + ((formatType == null) ? 0 : formatType.hashCode());
+		result = prime * result + (StringUtils.isEmpty(format) ? 0 : format.hashCode());
+		result = prime * result + (StringUtils.isEmpty(formatType) ? 0 : formatType.hashCode());
 		result = prime * result + length;
-		result = prime * result + ((locale == null) ? 0 : locale.hashCode());
-		result = prime * result + ((name == null) ? 0 : name.hashCode());
-		result = prime * result + ((referenceType == null) ? 0 : referenceType.hashCode());
-		result = prime * result + ((type == null) ? 0 : type.hashCode());
+		result = prime * result + (StringUtils.isEmpty(locale) ? 0 : locale.hashCode());
+		result = prime * result + (StringUtils.isEmpty(name) ? 0 : name.hashCode());
+		result = prime * result + (StringUtils.isEmpty(referenceType) ? 0 : referenceType.hashCode());
+		result = prime * result + (StringUtils.isEmpty(type) ? 0 : type.hashCode());
 		result = prime * result + ((defaultValue == null) ? 0 : defaultValue.hashCode());
-		result = prime * result + ((comment == null) ? 0 : comment.hashCode());
-		result = prime * result + ((encrypt == null) ? 0 : encrypt.hashCode());
-		result = prime * result + ((validationRule == null) ? 0 : validationRule.hashCode());
+		result = prime * result + (StringUtils.isEmpty(comment) ? 0 : comment.hashCode());
+		result = prime * result + (StringUtils.isEmpty(encrypt) ? 0 : encrypt.hashCode());
+		result = prime * result + (StringUtils.isEmpty(validationRule) ? 0 : validationRule.hashCode());
 		return result;
 	}
 
@@ -402,8 +403,8 @@ public class OmmProperty {
 		if (getClass() != obj.getClass())
 			return false;
 		OmmProperty other = (OmmProperty) obj;
-		// Fields tested with StringUtils.isEmpty treat null and "" as equal to each other, whereas
-		// hashCode hashes null as 0 and "" by its string hash.
+		// Fields tested with StringUtils.isEmpty treat null, "" and white space as equal to each
+		// other.
 		if (StringUtils.isEmpty(align)) {
 			if (!StringUtils.isEmpty(other.align))
 				return false;

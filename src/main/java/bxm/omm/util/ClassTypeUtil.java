@@ -302,11 +302,11 @@ public class ClassTypeUtil {
 	}
 
 	public static boolean isCurrencyFormatSupportType(Class<?> c) throws NullPointerException {
-		return isCurrencyFormatSupportType(c.getName());
+		return isCurrencyFormatSupportType(getTypeName(c));
 	}
 
 	public static boolean isDateFormatSupportType(Class<?> c) throws NullPointerException {
-		return isDateFormatSupportType(c.getName());
+		return isDateFormatSupportType(getTypeName(c));
 	}
 
 	public static boolean isDateFormatSupportType(String qualifedName) throws NullPointerException {
@@ -314,7 +314,7 @@ public class ClassTypeUtil {
 	}
 
 	public static boolean isIpAddressFormatSupportType(Class<?> c) throws NullPointerException {
-		return isIpAddressFormatSupportType(c.getName());
+		return isIpAddressFormatSupportType(getTypeName(c));
 	}
 
 	public static boolean isIpAddressFormatSupportType(String qualifedName) throws NullPointerException {
@@ -358,11 +358,20 @@ public class ClassTypeUtil {
 		return jvmPrimitiveType.contains(qualifiedName);
 	}
 
+	/**
+	 * The name that the type sets hold for a class: a class mapped to a short name, such as
+	 * java.lang.Integer, gives that short name, "Integer"; a primitive or any other class keeps
+	 * getName(), e.g. "int".
+	 */
+	private static String getTypeName(Class<?> c) {
+		return defaultTypeMappingMap.containsValue(c.getName()) ? c.getSimpleName() : c.getName();
+	}
+
 	public static boolean isPrimitiveWrapperType(Class<?> c) {
 		if (c == null) {
 			return false;
 		}
-		return isPrimitiveWrapperType(c.getName());
+		return isPrimitiveWrapperType(getTypeName(c));
 	}
 
 	public static boolean isPrimitiveWrapperType(String qualifiedName) {
@@ -433,7 +442,7 @@ public class ClassTypeUtil {
 		if (c == null) {
 			return false;
 		}
-		return isNumberType(c.getName());
+		return isNumberType(getTypeName(c));
 	}
 
 	/**
@@ -547,7 +556,7 @@ public class ClassTypeUtil {
 		if (c == null) {
 			return false;
 		}
-		return isDefaultType(c.getName());
+		return isDefaultType(getTypeName(c));
 	}
 
 	/**

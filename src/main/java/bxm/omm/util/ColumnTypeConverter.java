@@ -121,7 +121,7 @@ public class ColumnTypeConverter {
 	public static final String SYBASE_ASE_DATE = "37";
 	public static final String SYBASE_ASE_TIME = "38";
 	public static final String SYBASE_ASE_DATEN = "39";
-	public static final String SYBASE_ASE_TIMEN = "36";
+	public static final String SYBASE_ASE_TIMEN = "40";
 
 	/**
 	 * This key is for types the catalog reports as extended. It maps to "String" so that such
@@ -254,8 +254,8 @@ public class ColumnTypeConverter {
 		mysqlTypeToOmmTypeMapper.put(MYSQL_BLOB,	 			"BLOB");
 		mysqlTypeToOmmTypeMapper.put(MYSQL_LONGTEXT,			"CLOB");
 		mysqlTypeToOmmTypeMapper.put(MYSQL_REAL,				"Float");
-		mysqlTypeToOmmTypeMapper.put(MYSQL_NUMERIC,				"Integer");
-		mysqlTypeToOmmTypeMapper.put(MYSQL_FIXED,				"Integer");
+		mysqlTypeToOmmTypeMapper.put(MYSQL_NUMERIC,				"BigDecimal");
+		mysqlTypeToOmmTypeMapper.put(MYSQL_FIXED,				"BigDecimal");
 		mysqlTypeToOmmTypeMapper.put(MYSQL_DECIMAL,				"BigDecimal");
 
 		sybaseAseTypeToOmmTypeMapper = new HashMap<String, String>();
@@ -268,7 +268,8 @@ public class ColumnTypeConverter {
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DOUBLE_PRECISION_DISPLAY,	"Double");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DATETIMN, 					"Date");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DATETIME, 					"Date");
-		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_REAL, 						"Integer");
+		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_REAL, 						"Float");
+		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_NUMERICN, 					"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_NUMERIC, 					"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DECIMALN, 					"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DECIMAL, 					"BigDecimal");
@@ -312,7 +313,8 @@ public class ColumnTypeConverter {
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_FLOAT_DISPLAY, 				"Float");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DATETIMN_DISPLAY, 			"Date");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DATETIME_DISPLAY, 			"Date");
-		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_REAL_DISPLAY, 				"Integer");
+		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_REAL_DISPLAY, 				"Float");
+		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_NUMERICN_DISPLAY, 			"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_NUMERIC_DISPLAY, 			"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DECIMALN_DISPLAY, 			"BigDecimal");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DECIMAL_DISPLAY, 			"BigDecimal");
@@ -348,7 +350,7 @@ public class ColumnTypeConverter {
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_TIME_DISPLAY,	 			"Date");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_DATEN_DISPLAY,	 			"Date");
 		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_TIMEN_DISPLAY,		 		"Date");
-		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_EXTENDED_TYPE,				"String");
+		sybaseAseTypeToOmmTypeMapper.put(SYBASE_ASE_EXTENDED_TYPE_DISPLAY,		"String");
 
 	}
 
@@ -412,9 +414,9 @@ public class ColumnTypeConverter {
 	}
 	
 	/**
-	 * Same three-way rule as Oracle, applied to NUMERIC. The map alone sends NUMERIC to "Integer"
-	 * whatever its length, so with NUMBER_TO_BIGDECIMAL set, NUMERIC(20,2) still gives "Integer".
-	 * DECIMAL is never narrowed and stays "BigDecimal".
+	 * Same three-way rule as Oracle, applied to NUMERIC; any other NUMERIC, and every NUMERIC with
+	 * NUMBER_TO_BIGDECIMAL set, gives "BigDecimal". DECIMAL is never narrowed and stays
+	 * "BigDecimal".
 	 */
 	private static String mysqlConvertDBType2OmmType(String type, int length, int decimal) {
 		if(NUMBER_TO_BIGDECIMAL){

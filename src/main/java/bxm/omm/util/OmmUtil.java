@@ -40,9 +40,8 @@ public class OmmUtil {
 			preFix = "get";
 		}
 		// When the second character is upper case the field name is used unchanged, so "xValue"
-		// gives "getxValue" while "value" gives "getValue"; names shorter than two characters
-		// throw.
-		if(Character.isUpperCase(fieldName.charAt(1))){
+		// gives "getxValue" while "value" gives "getValue" and "x" gives "getX".
+		if(fieldName.length() > 1 && Character.isUpperCase(fieldName.charAt(1))){
 			return preFix + fieldName;
 		}
 		return preFix + fieldName.substring(0,1).toUpperCase() + fieldName.substring(1);

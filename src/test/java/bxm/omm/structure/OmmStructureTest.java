@@ -54,5 +54,10 @@ public class OmmStructureTest {
 
 		assertEquals(s1, s1.clone());
 		assertNotEquals(s1, s2);
+
+		OmmProperty blank = new OmmProperty();
+		blank.setDesc(" ");
+		assertEquals(new OmmProperty(), blank);
+		assertEquals(new OmmProperty().hashCode(), blank.hashCode());
 	}
 }

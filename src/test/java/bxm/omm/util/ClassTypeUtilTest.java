@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import bxm.omm.format.wrapper.LongFormattedCurrencyWrapper;
 
+import java.util.Date;
+
 import org.junit.Test;
 
 public class ClassTypeUtilTest {
@@ -27,6 +29,14 @@ public class ClassTypeUtilTest {
 		assertFalse(ClassTypeUtil.isDefaultType("a.Omm"));
 		assertTrue(ClassTypeUtil.isNumberType("BigDecimal"));
 		assertFalse(ClassTypeUtil.isNumberType("Byte"));
+
+		assertTrue(ClassTypeUtil.isDefaultType(String.class));
+		assertTrue(ClassTypeUtil.isNumberType(Integer.class));
+		assertTrue(ClassTypeUtil.isCurrencyFormatSupportType(Long.class));
+		assertTrue(ClassTypeUtil.isDateFormatSupportType(Date.class));
+		assertTrue(ClassTypeUtil.isIpAddressFormatSupportType(String.class));
+		assertTrue(ClassTypeUtil.isPrimitiveWrapperType(Integer.class));
+		assertFalse(ClassTypeUtil.isPrimitiveWrapperType(int.class));
 	}
 
 	@Test
@@ -52,5 +62,6 @@ public class ClassTypeUtilTest {
 		assertEquals("isActive", OmmUtil.getMethodNameByFieldName(boolean.class, "active"));
 		assertEquals("getxValue", OmmUtil.getMethodNameByFieldName(String.class, "xValue"));
 		assertEquals("getValue", OmmUtil.getMethodNameByFieldName(String.class, "value"));
+		assertEquals("getX", OmmUtil.getMethodNameByFieldName(String.class, "x"));
 	}
 }

@@ -42,6 +42,10 @@ public class ColumnTypeConverterTest {
 		assertEquals("BigDecimal", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_ASE, ColumnTypeConverter.SYBASE_ASE_MONEY, 19, 4));
 		assertEquals("Date", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_IQ, "DATETIME", 8, 0));
 		assertEquals("Integer", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_ASE, ColumnTypeConverter.SYBASE_ASE_INT, 5, 0));
+		assertEquals("BigDecimal", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_MYSQL, "NUMERIC", 10, 2));
+		assertEquals("String", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_ASE, ColumnTypeConverter.SYBASE_ASE_UNITEXT, 0, 0));
+		assertEquals("Float", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_ASE, "REAL", 4, 0));
+		assertEquals("BigDecimal", convertDBType2OmmType(ColumnTypeConverter.DBTYPE_SYBASE_ASE, "NUMERICN", 10, 2));
 		assertNull(convertDBType2OmmType(ColumnTypeConverter.DBTYPE_DB2, "INTEGER", 9, 0));
 		assertNull(convertDBType2OmmType(ColumnTypeConverter.DBTYPE_ORACLE, "XMLTYPE", 9, 0));
 	}
