@@ -3,7 +3,6 @@ package bxm.omm.excel;
 import bxm.omm.structure.OmmProperty;
 import bxm.omm.structure.OmmStructure;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -37,8 +36,6 @@ public class OmmExcelExporter implements IOmmExporter {
 		// matching the importer's carry-forward reading.
 		String packageName = null;
 		String ommName = null;
-		String ommDescription = null;
-		String ommSuperType = null;
 		
 		// Row 0 is the header, so data starts at row 1.
 		int index = 1;
@@ -81,17 +78,13 @@ public class OmmExcelExporter implements IOmmExporter {
 			}
 			
 			// Super type and description are written on every structure row, even when unchanged.
-			ommSuperType = tmpSuperType;
-
 			// Rows containing value.
 			Cell cell = row.createCell(2);
-			cell.setCellValue(ommSuperType);
-
-			ommDescription = tmpDescription;
+			cell.setCellValue(tmpSuperType);
 
 			// Rows containing value.
 			Cell cell1 = row.createCell(3);
-			cell1.setCellValue(ommDescription);
+			cell1.setCellValue(tmpDescription);
 			
 			// A structure with no properties still takes one row, holding only its structure
 			// cells.
@@ -119,10 +112,8 @@ public class OmmExcelExporter implements IOmmExporter {
 		File file = new File(filePath);
 		// The workbook goes straight to this stream; both are closed once it is written.
 		FileOutputStream fos = new FileOutputStream(file);
-		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		try {
 			wb.write(fos);
-			baos.flush();
 		} finally {
 			fos.close();
 			wb.close();
@@ -240,7 +231,7 @@ public class OmmExcelExporter implements IOmmExporter {
 		// Create header row
 		XSSFRow headerRow = sheet.createRow(0);
 		// Header row is 20 points high.
-		headerRow.setHeightInPoints((short)20);
+		headerRow.setHeightInPoints(20);
 
 		// Header text
 		cell = headerRow.createCell(0);

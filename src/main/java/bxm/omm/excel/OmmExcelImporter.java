@@ -51,10 +51,9 @@ public class OmmExcelImporter implements IOmmImporter {
 		this.ommMap = new HashMap<String, OmmStructure>();
 		
 		File file = new File(this.filePath);
-		XSSFWorkbook wb = null;
 
 		// Read Excel 2007 or later file.
-		wb = new XSSFWorkbook(new FileInputStream(file));
+		XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(file));
 
 		try {
 			int sheetCount = wb.getNumberOfSheets();
@@ -107,12 +106,6 @@ public class OmmExcelImporter implements IOmmImporter {
 
 		// OMM name in the Excel file.
 		String ommName = null;
-
-		// OMM description
-		String ommDescription = null;
-		
-		// OMM super type.
-		String ommSuperType = null;
 
 		// OmmStructure
 		OmmStructure ommStructure = null;
@@ -169,8 +162,6 @@ public class OmmExcelImporter implements IOmmImporter {
 							// If no package cell was read yet, the key starts with "null.".
 							ommStructure.setOmmName(packageName + "." + ommName);
 							ommStructure.setHeaderComment(HEADER_COMMENT);
-							
-							ommDescription = "";
 
 							ommMap.put(packageName + "." + ommName, ommStructure);
 
@@ -179,17 +170,15 @@ public class OmmExcelImporter implements IOmmImporter {
 					}
 					// OMM Super type.
 					case 2: {
-						ommSuperType = value;
 						// A super type cell before any OMM name is rejected as an invalid file.
 						if(ommStructure == null) throw new IOException(INVALID_EXCEL_FILE);
-						ommStructure.setSuperTypeOmmName(ommSuperType);
+						ommStructure.setSuperTypeOmmName(value);
 						break;
 					}
 					// OMM Description.
 					case 3: {
 						if(ommStructure == null) throw new IOException(INVALID_EXCEL_FILE);
-						ommDescription = value;
-						ommStructure.setDescription(ommDescription);
+						ommStructure.setDescription(value);
 						break;
 					}
 					// OMM Type.
