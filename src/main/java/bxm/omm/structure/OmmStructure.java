@@ -26,8 +26,7 @@ public class OmmStructure implements Cloneable {
 	 * property objects are shared.
 	 */
 	public OmmProperty[] getProperties() {
-		return (OmmProperty[]) properties
-				.toArray(new OmmProperty[properties.size()]);
+		return properties.toArray(new OmmProperty[properties.size()]);
 	}
 
 	/**
@@ -155,8 +154,6 @@ public class OmmStructure implements Cloneable {
 		cloned.setDescription(getDescription());
 		cloned.setOmmName(this.ommName);
 		cloned.setSuperTypeOmmName(getSuperTypeOmmName());
-
-		getProperties();
 
 		// shallow copy: the clone shares the same property instances
 		cloned.properties = (ArrayList<OmmProperty>) this.properties.clone();
