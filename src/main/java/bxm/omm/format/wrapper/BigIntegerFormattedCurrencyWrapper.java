@@ -73,7 +73,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 	/**
 	 * Lazily builds the formatter once; creation errors are thrown with their cause.
 	 */
-	protected void checkAndMakeFormatter(boolean isParseBigInteger) {
+	protected void checkAndMakeFormatter(boolean isParseBigDecimal) {
 		try {
 			if (df == null) {
 				if (getLocale() == null) {
@@ -84,7 +84,7 @@ public class BigIntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapper 
 					df.applyPattern(getFormat());
 				}
 				// BigDecimal parsing avoids precision loss for long integers before conversion.
-				df.setParseBigDecimal(isParseBigInteger);
+				df.setParseBigDecimal(isParseBigDecimal);
 			}
 		} catch (Exception e) {
 			throw new IllegalArgumentException("Invalid format : " + getFormat(), e);

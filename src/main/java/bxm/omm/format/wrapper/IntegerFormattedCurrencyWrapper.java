@@ -27,7 +27,7 @@ public final class IntegerFormattedCurrencyWrapper extends AbsFormattedDataWrapp
     protected DecimalFormat df;
 
     @XmlTransient
-    private Integer realValue = 0;;
+    private Integer realValue = 0;
 
     /**
      * 無引数のコンストラクタ
