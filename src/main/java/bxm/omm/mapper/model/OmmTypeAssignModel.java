@@ -111,13 +111,13 @@ public class OmmTypeAssignModel extends AssignModel {
 		if (mappingOption == MappingOption.CLONE) {
 			builder.append(' ').append("clone").append(' ');
 		} else if (mappingOption == MappingOption.USING_MAPPER) {
-			String temp = null;
+			String mapperName = null;
 			if (StringUtils.hasText(mapperTypeFullName)) {
-				temp = mapperTypeFullName;
+				mapperName = mapperTypeFullName;
 			} else {
 				// Marks a missing mapper name in the output instead of failing, so the contents
 				// can still be printed.
-				temp = "#undefined#";
+				mapperName = "#undefined#";
 			}
 			
 			builder
@@ -125,7 +125,7 @@ public class OmmTypeAssignModel extends AssignModel {
 				.append(indent)
 				.append(secondLineIndent)
 				.append("usingMapper").append(' ')
-				.append(temp);
+				.append(mapperName);
 			
 			// The append flag is written only under USING_MAPPER and is ignored for the other
 			// options.
