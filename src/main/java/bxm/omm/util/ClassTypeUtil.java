@@ -295,10 +295,10 @@ public class ClassTypeUtil {
 		return defaultTypeList;
 	}
 
-	public static boolean isCurrencyFormatSupportType(String qualifedName) throws NullPointerException {
+	public static boolean isCurrencyFormatSupportType(String qualifiedName) throws NullPointerException {
 		// The set holds short names such as "Integer", so the argument must use that form to
 		// match.
-		return currencyFormatSupportType.contains(qualifedName);
+		return currencyFormatSupportType.contains(qualifiedName);
 	}
 
 	public static boolean isCurrencyFormatSupportType(Class<?> c) throws NullPointerException {
@@ -309,16 +309,16 @@ public class ClassTypeUtil {
 		return isDateFormatSupportType(getTypeName(c));
 	}
 
-	public static boolean isDateFormatSupportType(String qualifedName) throws NullPointerException {
-		return dateFormatSupportType.contains(qualifedName);
+	public static boolean isDateFormatSupportType(String qualifiedName) throws NullPointerException {
+		return dateFormatSupportType.contains(qualifiedName);
 	}
 
 	public static boolean isIpAddressFormatSupportType(Class<?> c) throws NullPointerException {
 		return isIpAddressFormatSupportType(getTypeName(c));
 	}
 
-	public static boolean isIpAddressFormatSupportType(String qualifedName) throws NullPointerException {
-		return ipAddressFormatSupportType.contains(qualifedName);
+	public static boolean isIpAddressFormatSupportType(String qualifiedName) throws NullPointerException {
+		return ipAddressFormatSupportType.contains(qualifiedName);
 	}
 
 	public static String getCurrencyFormatSupportTypeStringList() {
@@ -715,7 +715,7 @@ public class ClassTypeUtil {
 		} else if ((c == DateFormattedWrapper.class || c == BigDecimalFormattedCurrencyWrapper.class
 				|| c == BigIntegerFormattedCurrencyWrapper.class || c == DoubleFormattedCurrencyWrapper.class
 				|| c == FloatFormattedCurrencyWrapper.class || c == IntegerFormattedCurrencyWrapper.class
-				|| c == LongFormattedCurrencyWrapper.class || c == DateFormattedWrapper.class)) {
+				|| c == LongFormattedCurrencyWrapper.class)) {
 			// 포맷드 래퍼 클래스는 별도 처리 없이 아래에서 기본 생성자로 생성한다.
 		}
 		Object obj = null;

@@ -440,8 +440,7 @@ public class ColumnTypeConverter {
 	/**
 	 * Sybase types may arrive either as numeric type codes such as "7" or as display names such as
 	 * "INT". The map holds both forms, so either one resolves. The narrowing applies to the INT
-	 * code, the NUMERIC code, the "INT" name and the "NUMERIC" name; MYSQL_NUMERIC holds the same
-	 * text as the ASE NUMERIC display name.
+	 * code, the NUMERIC code, the "INT" name and the "NUMERIC" name.
 	 */
 	private static String sybaseAseConvertDBType2OmmType(String type, int length, int decimal) {
 		if(NUMBER_TO_BIGDECIMAL){
@@ -451,10 +450,10 @@ public class ColumnTypeConverter {
 			// With the long range on, an INT or NUMERIC whose length lies between INT_MAX_LENGTH+1
 			// and LONG_MAX_LENGTH and whose decimal is 0 gives "Long". A longer one falls back to
 			// the map, which gives "Integer" for INT and "BigDecimal" for NUMERIC.
-			if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || MYSQL_NUMERIC.equals(type))
+			if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || SYBASE_ASE_NUMERIC_DISPLAY.equals(type))
 					&& length <= INT_MAX_LENGTH && decimal == 0)
 				return "Integer";
-			else if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || MYSQL_NUMERIC.equals(type)) 
+			else if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || SYBASE_ASE_NUMERIC_DISPLAY.equals(type)) 
 					&& decimal == 0 && length > INT_MAX_LENGTH && length <= LONG_MAX_LENGTH) 
 				return "Long";
 			else
@@ -462,7 +461,7 @@ public class ColumnTypeConverter {
 		} else {
 			// Default mode. Only the Integer narrowing applies here, and everything else comes
 			// from the map.
-			if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || MYSQL_NUMERIC.equals(type)) 
+			if ((SYBASE_ASE_INT.equals(type) || SYBASE_ASE_NUMERIC.equals(type) || SYBASE_ASE_INT_DISPLAY.equals(type) || SYBASE_ASE_NUMERIC_DISPLAY.equals(type)) 
 					&& length <= INT_MAX_LENGTH && decimal == 0)
 				return "Integer";
 			else
