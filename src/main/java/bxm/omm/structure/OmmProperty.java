@@ -265,8 +265,7 @@ public class OmmProperty {
 			list.add(getArraySyntax());
 		
 		// Fill is tested with a plain null/isEmpty check rather than StringUtils.isEmpty, so a
-		// fill made only of spaces is still emitted as long as StringUtils.isEmpty treats it as
-		// empty.
+		// fill made only of spaces, which StringUtils.isEmpty treats as empty, is still emitted.
 		String fill = getFill();
 		if (fill != null && !fill.isEmpty())
 			list.add(getFillSyntax());
